@@ -58,7 +58,7 @@ public interface ICustomerExtThreeApi {
      * comma-joined string of codes already imported, used to keep those customers from being
      * imported again.
      */
-    @PostMapping(value = "/parseExcelCustomer", produces = "application/json")
+    @PostMapping(value = "/parseExcelCustomer", produces = "application/json", consumes = "multipart/form-data")
     @ApiOperation(value = "用于促销活动的导入解析客户给前端", notes = "用于促销活动的导入解析客户给前端,file=请求文件，customerCodes=用英文逗号拼接的客户编号字符串，用于校验已经导入的就不需要再重新导入了")
     RestResponse<ImportParseCustomerRespDto> parseExcelCustomer(@RequestPart("file") MultipartFile multipartFile, @RequestParam("customerCodes") String codes, @RequestParam("organizationId") String organizationId);
 
